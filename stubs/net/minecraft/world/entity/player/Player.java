@@ -1,0 +1,8 @@
+// Stands in for the game's Player, which isn't rebuilt.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class Player extends LivingEntity
+{
+}

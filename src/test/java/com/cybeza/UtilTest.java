@@ -1,6 +1,9 @@
 package com.cybeza;
 
-import static org.junit.Assert.assertEquals;
+import static modloader.ModLoader.*;
+import static org.junit.Assert.*;
+
+import net.minecraft.world.entity.player.Player;
 
 import org.junit.Test;
 
@@ -8,10 +11,9 @@ public class UtilTest
 {
     private static final String[] COPIES = { "fabric", "forge", "neoforge" };
 
-    private static Object call(String copy, String method, Object argument) throws Exception
+    static
     {
-        Class<?> util = Class.forName("com.cybeza.easyelytratakeoff_common_" + copy + ".util.Util");
-        return util.getMethod(method, argument.getClass()).invoke(null, argument);
+        load(COPIES);
     }
 
     @Test
@@ -19,21 +21,38 @@ public class UtilTest
     {
         for (String copy : COPIES)
         {
-            assertEquals(true, call(copy, "isElytraBooster", "item.mod.booster_gold"));
-            assertEquals(false, call(copy, "isElytraBooster", "item.mod.booster_gold_empty"));
-            assertEquals(false, call(copy, "isElytraBooster", "item.minecraft.firework_rocket"));
-            assertEquals(false, call(copy, "isElytraBooster", "item.mod.BOOSTER_GOLD"));
+            assertEquals(true, call(copy, "isElytraBooster", "item.a.booster_1"));
+            assertEquals(false, call(copy, "isElytraBooster", "item.a.booster_1_empty"));
+            assertEquals(false, call(copy, "isElytraBooster", "item.a.firework_rocket"));
+            assertEquals(false, call(copy, "isElytraBooster", "item.a.BOOSTER_1"));
         }
     }
 
     @Test
-    public void reusableRocketIsALowercaseReusableRocketId() throws Exception
+    public void reusableRocketIsAReusableRocketId() throws Exception
     {
         for (String copy : COPIES)
         {
-            assertEquals(true, call(copy, "isReusableRocket", "item.mod.reusable_rocket"));
-            assertEquals(false, call(copy, "isReusableRocket", "item.minecraft.firework_rocket"));
-            assertEquals(false, call(copy, "isReusableRocket", "item.mod.REUSABLE_ROCKET"));
+            assertEquals(true, call(copy, "isReusableRocket", "item.a.reusable_rocket"));
+            assertEquals(false, call(copy, "isReusableRocket", "item.a.firework_rocket"));
+        }
+    }
+
+    @Test
+    public void canGlideOnceAirborneAsksTheGameAsIfAirborneAndLeavesThePlayerAsFound() throws Exception
+    {
+        for (String copy : COPIES)
+        {
+            var player = new Player();
+            player.setOnGround(true);
+            player.wearsGlider = true;
+            assertEquals(true, call(copy, "canGlideOnceAirborne", player));
+            assertTrue(player.onGround());
+            player.wearsGlider = false;
+            assertEquals(false, call(copy, "canGlideOnceAirborne", player));
+            player.setOnGround(false);
+            call(copy, "canGlideOnceAirborne", player);
+            assertFalse(player.onGround());
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the game's Player, which isn't rebuilt.
+// Stand-in for the game's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;
